@@ -914,6 +914,22 @@ public class ResultSet implements java.sql.ResultSet {
 	}
 
 	/* (非 Javadoc)
+	 * @see java.sql.ResultSet#getObject(int, java.lang.Class)
+	 */
+	@Override
+	public <T> T getObject(int columnIndex, Class<T> type) throws SQLException {
+		throw new GaeUnsupportedException();
+	}
+
+	/* (非 Javadoc)
+	 * @see java.sql.ResultSet#getObject(java.lang.String, java.lang.Class)
+	 */
+	@Override
+	public <T> T getObject(String columnLabel, Class<T> type) throws SQLException {
+		throw new GaeUnsupportedException();
+	}
+
+	/* (非 Javadoc)
 	 * @see java.sql.ResultSet#getRef(int)
 	 */
 	@Override

@@ -793,6 +793,16 @@ public abstract class Statement implements java.sql.PreparedStatement, Serializa
     }
 
     @Override
+    public void closeOnCompletion() throws SQLException {
+        throw new GaeUnsupportedException();
+    }
+
+    @Override
+    public boolean isCloseOnCompletion() throws SQLException {
+        throw new GaeUnsupportedException();
+    }
+
+    @Override
     public boolean isWrapperFor(Class<?> iface) throws SQLException {
         throw new GaeUnsupportedException();
     }

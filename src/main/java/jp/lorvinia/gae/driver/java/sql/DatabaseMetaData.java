@@ -796,6 +796,16 @@ public class DatabaseMetaData implements java.sql.DatabaseMetaData {
 		throw new GaeUnsupportedException();
 	}
 
+	public ResultSet getPseudoColumns(String catalog, String schemaPattern,
+			String tableNamePattern, String columnNamePattern)
+			throws SQLException {
+		throw new GaeUnsupportedException();
+	}
+
+	public boolean generatedKeyAlwaysReturned() throws SQLException {
+		throw new GaeUnsupportedException();
+	}
+
 	/**
 	 * This throws even when iface is an interface this class implements. A caller cannot use it to
 	 * test whether unwrap would succeed.
