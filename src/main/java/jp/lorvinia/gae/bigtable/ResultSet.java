@@ -50,8 +50,9 @@ import jp.lorvinia.gae.exception.GaeSystemException;
 public class ResultSet implements java.sql.ResultSet {
 
 	/**
-	 * DISTINCT、getSortedで利用。
 	 * プロパティ値をtoString()化してcompareTo()で比較する。
+	 * 最初のキーで比較を打ち切るため、DISTINCT、getSortedでは
+	 * jp.lorvinia.gae.bigtable.EntityComparatorを利用する。
 	 */
 	private class EntityComparator implements Comparator<Entity> {
 		/**
@@ -253,7 +254,7 @@ public class ResultSet implements java.sql.ResultSet {
 		// Sorting by the DISTINCT columns puts equal values next to each other, so one pass that
 		// compares each entity with the last kept one removes the duplicates. The caller's list is
 		// sorted in place.
-		Collections.sort(entities, new EntityComparator( sorts ));
+		Collections.sort(entities, new jp.lorvinia.gae.bigtable.EntityComparator(sorts));
 
 		Entity preEntity = null;
 		for( Entity entity : entities ) {
@@ -373,7 +374,7 @@ public class ResultSet implements java.sql.ResultSet {
 	 * SORT対応
 	 */
 	private List<Entity> getSorted(List<Entity> entities, List<PreparedSort> preparedSorts) {
-		Collections.sort(entities, new EntityComparator(preparedSorts));
+		Collections.sort(entities, new jp.lorvinia.gae.bigtable.EntityComparator(preparedSorts));
 		return entities;
 	}
 

@@ -1,0 +1,39 @@
+package jp.lorvinia.gae.bigtable;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.appengine.api.datastore.Query;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class ResultSetTest extends DatastoreTestBase {
+
+	private void insertUsers() throws Exception {
+		insert("Users", "dept,name", "b", "zed");
+		insert("Users", "dept,name", "a", "yan");
+		insert("Users", "dept,name", "b", "amy");
+		insert("Users", "dept,name", "a", "bob");
+		insert("Users", "dept,name", "b", "zed");
+	}
+
+	@Test
+	public void orderByTwoKeysUsesTheSecondOnTies() throws Exception {
+		insertUsers();
+		PreparedOptionBuffer buffer = new PreparedOptionBuffer();
+		buffer.appendSort("dept");
+		buffer.appendSort("name", Query.SortDirection.DESCENDING);
+		assertEquals(Arrays.asList("a/yan", "a/bob", "b/zed", "b/zed", "b/amy"),
+				rows(select("Users", buffer), "dept", "name"));
+	}
+
+	@Test
+	public void distinctOnTwoColumnsDropsDuplicatesThatAreApart() throws Exception {
+		insertUsers();
+		PreparedOptionBuffer buffer = new PreparedOptionBuffer();
+		buffer.appendDistinct("dept");
+		buffer.appendDistinct("name");
+		assertEquals(Arrays.asList("a/bob", "a/yan", "b/amy", "b/zed"), rows(select("Users", buffer), "dept", "name"));
+	}
+}
