@@ -337,7 +337,9 @@ public class ResultSet implements java.sql.ResultSet {
 				// by the previous join.
 				if (kind.equals(preparedJoin.getKind())){
 					String property = preparedJoin.getName();
-					entities = _getJoinedPartial(entities, property, resultMap.get(property), kind);
+					// The joined kind's values are stored under its own column, upper-cased.
+					List<Object> values = resultMap.get(preparedJoin.getColumn().toUpperCase());
+					entities = _getJoinedPartial(entities, property, values, kind);
 				}
 			}
 

@@ -36,4 +36,14 @@ public class ResultSetTest extends DatastoreTestBase {
 		buffer.appendDistinct("name");
 		assertEquals(Arrays.asList("a/bob", "a/yan", "b/amy", "b/zed"), rows(select("Users", buffer), "dept", "name"));
 	}
+
+	@Test
+	public void joinKeepsTheRowsWhoseColumnIsAJoinedValue() throws Exception {
+		insertUsers();
+		insert("Dept", "code", "a");
+		PreparedOptionBuffer buffer = new PreparedOptionBuffer();
+		buffer.appendJoin("dept", "Dept", "code");
+		buffer.appendSort("name");
+		assertEquals(Arrays.asList("bob/a", "yan/a"), rows(select("Users", buffer), "name", "dept"));
+	}
 }
