@@ -793,7 +793,8 @@ public class ResultSet implements java.sql.ResultSet {
 	 */
 	@Override
 	public int getInt(int columnIndex) throws SQLException {
-		return getInt(getString(columnIndex));
+		String val = getString(columnIndex);
+		return val == null ? 0 : Integer.parseInt(val);
 	}
 
 	/* (非 Javadoc)

@@ -46,4 +46,12 @@ public class ResultSetTest extends DatastoreTestBase {
 		buffer.appendSort("name");
 		assertEquals(Arrays.asList("bob/a", "yan/a"), rows(select("Users", buffer), "name", "dept"));
 	}
+
+	@Test
+	public void getIntByIndexReadsTheColumnAtThatIndex() throws Exception {
+		insert("Users", "age", "30");
+		ResultSet rs = select("Users", new PreparedOptionBuffer());
+		rs.next();
+		assertEquals(rs.getInt("age"), rs.getInt(1));
+	}
 }
