@@ -1,5 +1,6 @@
 package jp.lorvinia.gae.bigtable;
 
+import com.google.appengine.api.datastore.DatastoreServiceFactory;
 import com.google.appengine.api.datastore.Transaction;
 
 import java.sql.Array;
@@ -23,7 +24,8 @@ import jp.lorvinia.gae.driver.java.sql.DatabaseMetaData;
 
 /**
  * Connection for the datastore; most JDBC methods throw GaeUnsupportedException, and only commit,
- * rollback, isClosed, getMetaData and prepareStatement(String) do real work.
+ * rollback, isClosed, getMetaData, prepareStatement(String), beginTransaction and getTransaction do
+ * real work.
  */
 public class Conncetion implements Connection {
 
@@ -33,7 +35,8 @@ public class Conncetion implements Connection {
 	 */
 	private List<Transaction> transactions = new ArrayList<Transaction>();
 	/**
-	 * Set by beginTransaction and cleared by commit or rollback; nothing here reads it.
+	 * Set by beginTransaction and cleared by commit or rollback; getTransaction begins datastore
+	 * transactions only while it is set.
 	 */
 	private boolean isBeginTransaction = false;
 
@@ -317,14 +320,20 @@ public class Conncetion implements Connection {
 
 	@Override
 	public Transaction getTransaction() {
-		// Always returns null; callers must handle having no transaction.
+		// Null before beginTransaction and after commit or rollback, so statements then write
+		// outside any transaction. Otherwise each call begins a new datastore transaction, since
+		// one covers one entity group, and adds it to the list that commit and rollback walk.
 		Transaction ret = null;
+		if (this.isBeginTransaction) {
+			ret = DatastoreServiceFactory.getDatastoreService().beginTransaction();
+			transactions.add(ret);
+		}
 		return ret;
 	}
 
 	@Override
 	public void beginTransaction() {
-		// Only sets the flag; no datastore transaction is started here.
+		// Only sets the flag; getTransaction starts the datastore transactions.
 		this.isBeginTransaction = true;
 	}
 
