@@ -13,9 +13,7 @@ import org.junit.Test;
 public class ConncetionTest extends DatastoreTestBase {
 
 	private static void insertIn(Conncetion conn, String name) throws Exception {
-		PreparedOptionBuffer buffer = new PreparedOptionBuffer();
-		buffer.appendProperty("name");
-		PreparedStatement ps = prepare(Statement.Mode.INSERT, "Users", buffer, name);
+		PreparedStatement ps = prepare(Statement.Mode.INSERT, "Users", properties("name"), name);
 		ps.setTransaction(conn.getTransaction());
 		ps.executeUpdate();
 	}

@@ -6,6 +6,7 @@ import com.google.appengine.tools.development.testing.LocalServiceTestHelper;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.StringJoiner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,11 +31,16 @@ public abstract class DatastoreTestBase {
 
 	/** INSERTs one row; names is a comma separated property list, values are bound in order. */
 	protected static int insert(String kind, String names, String... values) throws SQLException {
+		return execute(Statement.Mode.INSERT, kind, properties(names), values);
+	}
+
+	/** A buffer holding the properties of a comma separated list, in order. */
+	protected static PreparedOptionBuffer properties(String names) {
 		PreparedOptionBuffer buffer = new PreparedOptionBuffer();
 		for (String name : names.split(",")) {
 			buffer.appendProperty(name);
 		}
-		return execute(Statement.Mode.INSERT, kind, buffer, values);
+		return buffer;
 	}
 
 	protected static int execute(Statement.Mode mode, String kind, PreparedOptionBuffer buffer, String... values)
@@ -60,9 +66,9 @@ public abstract class DatastoreTestBase {
 	protected static List<String> rows(ResultSet rs, String... columns) throws SQLException {
 		List<String> ret = new ArrayList<String>();
 		while (rs.next()) {
-			StringBuilder row = new StringBuilder();
+			StringJoiner row = new StringJoiner("/");
 			for (String column : columns) {
-				row.append(row.length() == 0 ? "" : "/").append(rs.getString(column));
+				row.add(rs.getString(column));
 			}
 			ret.add(row.toString());
 		}

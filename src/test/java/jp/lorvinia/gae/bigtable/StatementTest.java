@@ -31,12 +31,7 @@ public class StatementTest extends DatastoreTestBase {
 
 	@Test
 	public void insertBindsValuesAndTypedGettersReadThemBack() throws Exception {
-		PreparedOptionBuffer buffer = new PreparedOptionBuffer();
-		for (String name : new String[] { "name", "age", "score", "born", "at" }) {
-			buffer.appendProperty(name);
-		}
-		PreparedStatement ps = new PreparedStatement(Statement.Mode.INSERT, "Users");
-		ps.setPreparedOptionBuffer(buffer);
+		PreparedStatement ps = prepare(Statement.Mode.INSERT, "Users", properties("name,age,score,born,at"));
 		ps.setString(1, "yan");
 		ps.setInt(2, 30);
 		ps.setDouble(3, 1.5);

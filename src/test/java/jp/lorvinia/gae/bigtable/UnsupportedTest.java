@@ -12,8 +12,7 @@ public class UnsupportedTest extends DatastoreTestBase {
 	@Test
 	public void unsupportedCallsThrowGaeUnsupportedException() throws Exception {
 		Conncetion conn = new Conncetion();
-		PreparedStatement ps = new PreparedStatement(Statement.Mode.SELECT, "Users");
-		ps.setPreparedOptionBuffer(new PreparedOptionBuffer());
+		PreparedStatement ps = prepare(Statement.Mode.SELECT, "Users", new PreparedOptionBuffer());
 		ResultSet rs = ps.executeQuery();
 		assertThrows(GaeUnsupportedException.class, () -> conn.createStatement());
 		assertThrows(GaeUnsupportedException.class, () -> ps.execute());
