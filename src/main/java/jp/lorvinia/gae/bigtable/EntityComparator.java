@@ -11,7 +11,7 @@ import jp.lorvinia.gae.bigtable.option.PreparedSort;
 
 /**
  * Orders entities by the sort keys in list order, comparing values by their toString text, so
- * numbers sort as text: "10" comes before "9".
+ * numbers sort as text: "10" comes before "9". A missing value comes before any value.
  */
 public class EntityComparator implements Comparator<Entity> {
 
@@ -27,12 +27,12 @@ public class EntityComparator implements Comparator<Entity> {
 		for (PreparedSort sort : sorts) {
 			Object obj1 = o1.getProperty(sort.getName());
 			Object obj2 = o2.getProperty(sort.getName());
-			// Identical references, including both null, tie on this key. If only one side is
-			// null, toString throws NullPointerException.
+			// Identical references, including both null, tie on this key. A missing value sorts
+			// before any value.
 			if (obj1 == obj2) {
 				continue;
 			}
-			ret = obj1.toString().compareTo(obj2.toString());
+			ret = obj1 == null ? -1 : obj2 == null ? 1 : obj1.toString().compareTo(obj2.toString());
 			// equal values fall through to the next sort key
 			if (ret == 0) {
 				continue;

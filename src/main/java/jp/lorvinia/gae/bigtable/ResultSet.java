@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import jp.lorvinia.gae.GaeUnsupportedException;
 import jp.lorvinia.gae.bigtable.option.PreparedConditionLike;
@@ -79,9 +80,9 @@ public class ResultSet implements java.sql.ResultSet {
 				}
 
 				// Values are compared by their toString() forms, so numbers sort as text: "10"
-				// comes before "9". Sort keys are tried in list order, and the first key whose
-				// values differ decides the result.
-				ret = obj1.toString().compareTo(obj2.toString());
+				// comes before "9", and a missing value comes before any value. Sort keys are tried
+				// in list order, and the first key whose values differ decides the result.
+				ret = obj1 == null ? -1 : obj2 == null ? 1 : obj1.toString().compareTo(obj2.toString());
 				// Only DESCENDING reverses the text comparison; any other direction keeps
 				// ascending order.
 				if( sort.getDirection() == Query.SortDirection.DESCENDING ){
@@ -221,8 +222,8 @@ public class ResultSet implements java.sql.ResultSet {
 			Object property = entity.getProperty(preparedConditionLike.getName());
 			// The LIKE value is used as a Java regular expression, and String.matches requires it
 			// to match the whole property string. SQL wildcards such as % and _ are not
-			// translated.
-			if( property.toString().matches(preparedConditionLike.getValue().toString()) ){
+			// translated. An entity without the property does not match.
+			if( property != null && property.toString().matches(preparedConditionLike.getValue().toString()) ){
 				ret.add(entity);
 			}
 		}
@@ -269,8 +270,9 @@ public class ResultSet implements java.sql.ResultSet {
 				for( PreparedDistinct preparedDistinct : preparedDistincts ){
 					String property = preparedDistinct.getName();
 					// An entity is kept when any DISTINCT property differs from the last kept
-					// entity. The comparison uses toString(), so 1 and "1" count as duplicates.
-					if( !preEntity.getProperty(property).toString().equals(entity.getProperty(property).toString()) ){
+					// entity. The comparison uses toString(), so 1 and "1" count as duplicates, and
+					// entities without the property count as duplicates of each other.
+					if( !Objects.equals(Objects.toString(preEntity.getProperty(property), null), Objects.toString(entity.getProperty(property), null)) ){
 						ret.add(entity);
 						// The baseline moves only when an entity is kept, so a run of equal values
 						// collapses to its first member.
@@ -361,7 +363,9 @@ public class ResultSet implements java.sql.ResultSet {
 		for( Entity entry : entities ) {
 			// Membership uses List.contains, and so equals(). Values of different types with the
 			// same text, such as Long and String, do not match. Each check scans the whole list.
-			if (properties.contains(entry.getProperty(property))){
+			// When no entity of the joined kind has the column, properties is null and no entity
+			// is kept.
+			if (properties != null && properties.contains(entry.getProperty(property))){
 				// The matched value is written back onto the Entity object itself under the name
 				// kind + "." + property, so the entities passed in are changed.
 				entry.setProperty(kind + "." + property, entry.getProperty(property));

@@ -26,6 +26,9 @@ public class ResultSetTest extends DatastoreTestBase {
 		buffer.appendSort("name", Query.SortDirection.DESCENDING);
 		assertEquals(Arrays.asList("a/yan", "a/bob", "b/zed", "b/zed", "b/amy"),
 				rows(select("Users", buffer), "dept", "name"));
+
+		insert("Users", "dept", "a");
+		assertEquals("a/null", rows(select("Users", buffer), "dept", "name").get(2));
 	}
 
 	@Test
@@ -35,6 +38,11 @@ public class ResultSetTest extends DatastoreTestBase {
 		buffer.appendDistinct("dept");
 		buffer.appendDistinct("name");
 		assertEquals(Arrays.asList("a/bob", "a/yan", "b/amy", "b/zed"), rows(select("Users", buffer), "dept", "name"));
+
+		insert("Users", "dept", "b");
+		insert("Users", "dept", "b");
+		assertEquals(Arrays.asList("a/bob", "a/yan", "b/null", "b/amy", "b/zed"),
+				rows(select("Users", buffer), "dept", "name"));
 	}
 
 	@Test
@@ -45,6 +53,9 @@ public class ResultSetTest extends DatastoreTestBase {
 		buffer.appendJoin("dept", "Dept", "code");
 		buffer.appendSort("name");
 		assertEquals(Arrays.asList("bob/a", "yan/a"), rows(select("Users", buffer), "name", "dept"));
+
+		buffer.appendJoin("dept", "Room", "code");
+		assertEquals(Arrays.asList(), rows(select("Users", buffer), "name", "dept"));
 	}
 
 	@Test

@@ -104,6 +104,9 @@ public class StatementTest extends DatastoreTestBase {
 		PreparedOptionBuffer bound = sortedByName();
 		bound.appendLike("name");
 		assertEquals(Arrays.asList("bob", "yan"), rows(select("Users", bound, "[by].*"), "name"));
+
+		insert("Users", "dept", "c");
+		assertEquals(Arrays.asList("zed"), rows(select("Users", literal), "name"));
 	}
 
 	@Test
