@@ -149,12 +149,11 @@ public class ResultSet implements java.sql.ResultSet {
 		}
 
 		// Property指定への対応
-		if(entityList.size() > 0){
-			List<PreparedProperty> preparedProperties = preparedOption.getPreparedProperties();
-			// This is called even when no properties are listed; only entries that carry an
-			// operation change the list.
-			entityList = calcPropertyOperation(preparedProperties, entityList, kind);
-		}
+		// This runs on an empty list too, so COUNT and SUM over no rows give one row holding 0.
+		List<PreparedProperty> preparedProperties = preparedOption.getPreparedProperties();
+		// This is called even when no properties are listed; only entries that carry an
+		// operation change the list.
+		entityList = calcPropertyOperation(preparedProperties, entityList, kind);
 
 		// SORT対応
 		if(entityList.size() > 0){

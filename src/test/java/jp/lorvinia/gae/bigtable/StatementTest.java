@@ -141,6 +141,7 @@ public class StatementTest extends DatastoreTestBase {
 		count.appendOperationCount();
 		count.appendWhere("dept", Query.FilterOperator.EQUAL);
 		assertEquals(Arrays.asList("2"), rows(select("Users", count, "a"), "count"));
+		assertEquals(Arrays.asList("0"), rows(select("Users", count, "c"), "count"));
 
 		PreparedOptionBuffer sum = new PreparedOptionBuffer();
 		sum.appendOperationSum("age");
