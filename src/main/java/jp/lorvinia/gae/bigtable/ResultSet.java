@@ -393,7 +393,7 @@ public class ResultSet implements java.sql.ResultSet {
 		// under an upper-case name. A missing name gives null.
 		Object val = currentRecord.get(columnLabel.toUpperCase());
 		// The stored marker string "#NULL#" is read back as SQL NULL.
-		if ("#NULL#".equals(val)) {
+		if (BigTableConst.NULL.equals(val)) {
 			val = null;
 		}
 		return val;

@@ -1,5 +1,7 @@
 package jp.lorvinia.gae.bigtable.option;
 
+import jp.lorvinia.gae.bigtable.BigTableConst;
+
 /**
  * Preparableインタフェースはこれを継承する.
  */
@@ -32,7 +34,7 @@ public class PreparedOptionBase implements Preparable {
         // when no value was ever supplied.
         Object oValue = pValue;
         if (oValue == null) {
-            oValue = "#NULL#";
+            oValue = BigTableConst.NULL;
         }
         this.name = pName;
         this.value = oValue;
@@ -47,7 +49,7 @@ public class PreparedOptionBase implements Preparable {
     public void setValue(final Object pValue) {
         Object oValue = pValue;
         if (oValue == null) {
-            oValue = "#NULL#";
+            oValue = BigTableConst.NULL;
         }
         this.value = oValue;
     }
