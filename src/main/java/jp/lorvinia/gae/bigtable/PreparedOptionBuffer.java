@@ -91,15 +91,15 @@ public class PreparedOptionBuffer {
 	}
 
 	public PreparedOption getOption() {
-		PreparedOption reparedOption = new PreparedOption();
+		PreparedOption preparedOption = new PreparedOption();
 		// Reads keys 1..optionIndex in order, so parameterised options keep their order relative
 		// to each other. A missing key would add null.
 		for (int i = 0; i < this.optionIndex; i++) {
-			reparedOption.add(this.optionMap.get(new Integer(i + 1)));
+			preparedOption.add(this.optionMap.get(i + 1));
 		}
 		// Filled options always follow all numbered ones, whatever order the calls were made in.
-		reparedOption.addAll(this.filledOption);
-		return reparedOption;
+		preparedOption.addAll(this.filledOption);
+		return preparedOption;
 	}
 
 	public void appendWhere(String key, Query.FilterOperator operator, Object value) {

@@ -240,7 +240,6 @@ public abstract class Statement implements java.sql.PreparedStatement, Serializa
      * @throws SQLException データベースアクセス例外
      */
     public int executeInsertForBigTable() throws SQLException {
-        int res = 0;
         // A new entity of this kind gets a key allocated by the datastore on put; no key name is
         // set here.
         Entity entity = new Entity(this.kind);
@@ -254,7 +253,7 @@ public abstract class Statement implements java.sql.PreparedStatement, Serializa
             getDatastoreService().put(transaction, entity);
         }
         // Always returns 1, since exactly one entity is written per call.
-        return ++res;
+        return 1;
     }
     
 

@@ -17,7 +17,7 @@ public class PreparedLimit extends PreparedOptionBase {
         // A limit has no property name, so calling getName on this object throws
         // NullPointerException.
         super(null);
-        this.limit = new Integer(pLimit);
+        this.limit = pLimit;
     }
 
     /**
