@@ -293,15 +293,15 @@ public class ResultSet implements java.sql.ResultSet {
 	 * @return
 	 */
 	private List<Entity> getJoined(List<Entity> entities, List<PreparedJoin> preparedJoins){
-		List<String> targetkinds = new ArrayList<String>();
+		List<String> targetKinds = new ArrayList<String>();
 		for(PreparedJoin preparedJoin : preparedJoins){
 			// Each kind is queried only once, even if several join entries refer to it.
-			if( !targetkinds.contains(preparedJoin.getKind()) ){
-				targetkinds.add( preparedJoin.getKind() );
+			if( !targetKinds.contains(preparedJoin.getKind()) ){
+				targetKinds.add( preparedJoin.getKind() );
 			}
 		}
 
-		for(String kind : targetkinds ) {
+		for(String kind : targetKinds ) {
 			Map<String, List<Object>> resultMap = new HashMap<String, List<Object>>();
 			// This is a SELECT on the joined kind with no conditions, so every entity of that kind
 			// is read into memory.
@@ -353,18 +353,18 @@ public class ResultSet implements java.sql.ResultSet {
 	 * EntityにKind.COLUMN=VALUEを設定。
 	 * @param entities
 	 * @param property
-	 * @param properties
+	 * @param values
 	 * @param kind
 	 * @return
 	 */
-	private List<Entity> _getJoinedPartial(final List<Entity> entities, final String property, final List<Object> properties, final String kind){
+	private List<Entity> _getJoinedPartial(final List<Entity> entities, final String property, final List<Object> values, final String kind){
 		List<Entity> ret = new ArrayList<Entity>();
 		for( Entity entry : entities ) {
 			// Membership uses List.contains, and so equals(). Values of different types with the
 			// same text, such as Long and String, do not match. Each check scans the whole list.
-			// When no entity of the joined kind has the column, properties is null and no entity
+			// When no entity of the joined kind has the column, values is null and no entity
 			// is kept.
-			if (properties != null && properties.contains(entry.getProperty(property))){
+			if (values != null && values.contains(entry.getProperty(property))){
 				// The matched value is written back onto the Entity object itself under the name
 				// kind + "." + property, so the entities passed in are changed.
 				entry.setProperty(kind + "." + property, entry.getProperty(property));

@@ -40,15 +40,15 @@ public class OperationMax extends OperationBase {
                 continue;
             }
             if (next instanceof Integer) {
-                String compre1 = maxValue.toString();
-                String compre2 = next.toString();
-                if (Integer.parseInt(compre2) > Integer.parseInt(compre1)) {
+                String maxText = maxValue.toString();
+                String nextText = next.toString();
+                if (Integer.parseInt(nextText) > Integer.parseInt(maxText)) {
                     maxValue = next;
                 }
             }
             if (next instanceof Comparable) {
-                Comparable<Object> next0 = (Comparable<Object>) next;
-                int compareStatus = next0.compareTo(maxValue);
+                Comparable<Object> comparableNext = (Comparable<Object>) next;
+                int compareStatus = comparableNext.compareTo(maxValue);
                 if (compareStatus > 0) {
                     maxValue = next;
                 }
